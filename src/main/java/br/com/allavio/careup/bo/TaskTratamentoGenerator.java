@@ -265,13 +265,13 @@ public class TaskTratamentoGenerator {
     /**
      * Cycles through horarios in list order, taking only hour and minute, and moves one day ahead
      * after each full pass. For example, 08:00 and 20:00 with 5 tasks give day 1: 08, 20; day 2:
-     * 08, 20; day 3: 08. dataFim is not set here.
+     * 08, 20; day 3: 08. With qtdDias set, it holds that many days of the listed times instead.
+     * dataFim is not set here.
      */
     public List<TarefaRest> createManualTask(List<Date> horarios) {
         List<TarefaRest> tasks = new ArrayList<TarefaRest>();
         TarefaRest task = null;
         valid(true);
-        int nTask = getNumberTasks(horarios.size());
         int qtdHorarios = horarios.size();
         int count = 0;
         Calendar data = Calendar.getInstance();
@@ -281,6 +281,8 @@ public class TaskTratamentoGenerator {
         if (qtdHorarios < 1) {
             throw new EntityValidatorException("Nenhum horario informado");
         }
+        // With qtdDias set, every listed time is taken once on each day.
+        int nTask = getEntity().getQtdDias() > 0 ? getEntity().getQtdDias() * qtdHorarios : getNumberTasks(0);
 
         for (int i = 0; i < nTask; i++) {
             hora.setTime(horarios.get(count));

@@ -1,0 +1,19 @@
+// Stand-in for the maker's library br.com.allavio.veloster, which can't be had: only the members this project uses.
+package br.com.allavio.veloster.orm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+
+    /** Column name; empty names no column, so the mapper takes the field name. */
+    String name() default "";
+
+    int length() default 255;
+
+    boolean nullable() default false;
+}
