@@ -210,8 +210,8 @@ public class Configuration extends EntityImpl {
     
     @Override
     public String toString() {
-        // Lists every field. A new field needs to be added here to show up in logs.
-        return "Configuration{" + "login=" + login + ", password=" + password + ", enableInternetConnection=" + enableInternetConnection + ", enableSmsSend=" + enableSmsSend + ", limitTimeNormal=" + limitTimeNormal + ", limitTimeCritico=" + limitTimeCritico + ", timeBetweenAlert=" + timeBetweenAlert + ", enableDebugMode=" + enableDebugMode + ", enableUnitTestMode=" + enableUnitTestMode + ", ringtone=" + ringtone + ", intervalControlTasks=" + intervalControlTasks + ", intervalControlTratamentos=" + intervalControlTratamentos + ", intervalControlOther=" + intervalControlOther + ", intervalControlAtencaoFarmacautica=" + intervalControlAtencaoFarmacautica 
+        // Lists every field, the password masked. A new field needs to be added here to show up in logs.
+        return "Configuration{" + "login=" + login + ", password=" + (password == null ? null : "***") + ", enableInternetConnection=" + enableInternetConnection + ", enableSmsSend=" + enableSmsSend + ", limitTimeNormal=" + limitTimeNormal + ", limitTimeCritico=" + limitTimeCritico + ", timeBetweenAlert=" + timeBetweenAlert + ", enableDebugMode=" + enableDebugMode + ", enableUnitTestMode=" + enableUnitTestMode + ", ringtone=" + ringtone + ", intervalControlTasks=" + intervalControlTasks + ", intervalControlTratamentos=" + intervalControlTratamentos + ", intervalControlOther=" + intervalControlOther + ", intervalControlAtencaoFarmacautica=" + intervalControlAtencaoFarmacautica 
                 + ", vibrateOnly=" + vibrateOnly + ", ringtoneVolume=" + ringtoneVolume +'}';
     }
 

@@ -93,6 +93,13 @@ public class TaskTratamentoGeneratorTest {
         List<TarefaRest> tasks = generator(t).createAutoTask();
         assertEquals(21, tasks.size());
         assertEquals("8 00:00", agenda(tasks).get(20));
+
+        // A monthly dose over 90 days: 30 days in milliseconds no longer fits an int.
+        t = tratamento();
+        t.setIntervalo(null);
+        t.setIntervaloDias(30);
+        t.setQtdDias(90);
+        assertEquals(3, generator(t).createAutoTask().size());
     }
 
     @Test
