@@ -54,7 +54,7 @@ public class TaskTratamentoGenerator {
                 intervalo.setTime(entity.getIntervalo());
                 // Only the hour and minute of the interval are used, in milliseconds. For example,
                 // 08:30 gives 8*3,600,000 + 30*60,000 = 30,600,000.
-                intervaloMiles = (int) (DateDiff.hourToMilescond(intervalo.get(Calendar.HOUR_OF_DAY)) + DateDiff.minuteToMilescond(intervalo.get(Calendar.MINUTE)));
+                intervaloMiles = DateDiff.hourToMilescond(intervalo.get(Calendar.HOUR_OF_DAY)) + DateDiff.minuteToMilescond(intervalo.get(Calendar.MINUTE));
             }
             if (entity.getIntervaloDias() > 0) {
                 // Whole days are added on top of the time part. For example, 1 day plus 06:00

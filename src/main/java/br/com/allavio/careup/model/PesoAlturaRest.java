@@ -47,8 +47,7 @@ public class PesoAlturaRest extends EntityAtencaoFarmaceutica {
      * "Peso Normal".
      */
     public double getImc() {
-        double x = altura*altura;
-        return AllaVioUtil.decimalFormat(peso/x);
+        return AllaVioUtil.decimalFormat(peso/(altura*altura));
     }
     
     public String getDiagnostico() {
