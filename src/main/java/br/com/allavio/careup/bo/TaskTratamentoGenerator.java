@@ -112,7 +112,7 @@ public class TaskTratamentoGenerator {
      * interval hours, minutes and days to the previous one. The lenient Calendar carries overflow,
      * so 22:00 plus 3h becomes 01:00 the next day. At least one date is always returned.
      */
-    private List<Date> calcularDataHoraPrevisto(int quantidadeTarefaRests) {
+    private List<Date> calcularDataHoraPrevisto(int quantidadeTarefas) {
         List<Date> previsao = new LinkedList<Date>();
         
         Calendar data = Calendar.getInstance();
@@ -161,7 +161,7 @@ public class TaskTratamentoGenerator {
             minute = 60;
         }
         // Starts at 1 because the first date was already added above.
-        for (int i = 1; i < quantidadeTarefaRests; i++) {
+        for (int i = 1; i < quantidadeTarefas; i++) {
             if (hour > 0) {
                 data.set(Calendar.HOUR_OF_DAY, data.get(Calendar.HOUR_OF_DAY) + hour);
             }
@@ -181,7 +181,7 @@ public class TaskTratamentoGenerator {
     }
 
     /**
-     * Numero de TarefaRests é baseado na quantidade informada no tratamento X quantidade de dose X dias
+     * Numero de tarefas é baseado na quantidade informada no tratamento X quantidade de dose X dias
      */
     private int getNumberTasks(long intervalo) {
         int nTask = 0;
@@ -211,7 +211,7 @@ public class TaskTratamentoGenerator {
         nTask = (int) (qtdEmbalagem / qtdDose);
         if (MMLogger.isLogable()) {
             MMLogger.log(Level.INFO, getClass(), "Embalagem: " + qtdEmbalagem + ". Dose: " + qtdDose);
-            MMLogger.log(Level.INFO, getClass(), "Foram calculadas " + nTask + " TarefaRests...");
+            MMLogger.log(Level.INFO, getClass(), "Foram calculadas " + nTask + " tarefas...");
         }
         return nTask;
     }
