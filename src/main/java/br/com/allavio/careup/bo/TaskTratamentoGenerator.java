@@ -59,7 +59,7 @@ public class TaskTratamentoGenerator {
             if (entity.getIntervaloDias() > 0) {
                 // Whole days are added on top of the time part. For example, 1 day plus 06:00
                 // gives 86,400,000 + 21,600,000 = 108,000,000.
-                intervaloMiles = (intervaloMiles + DateDiff.dayToMilescond(entity.getIntervaloDias()));
+                intervaloMiles = intervaloMiles + DateDiff.dayToMilescond(entity.getIntervaloDias());
             }
             // With qtdDias set, the count is the treatment length divided by this interval. For
             // example, 7 days every 8h gives 604,800,000 / 28,800,000 = 21.
